@@ -1,0 +1,48 @@
+package net.mcreator.minearchy.item;
+
+import net.mcreator.minearchy.MinearchyModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinearchyModElements.ModElement.Tag
+public class SteelPickaxeItem extends MinearchyModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered item.
+	 */
+	@ObjectHolder("minearchy:steel_pickaxe")
+	public static final Item block = null;
+	public SteelPickaxeItem(MinearchyModElements instance) {
+		super(instance, 23);
+	}
+	public void initElements() {
+		// A speed of -3 on top of the player's base 4.0 gives 1.0 attack per second.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 400;
+			}
+			public float func_200928_b() {
+				return 4f;
+			}
+			public float func_200929_c() {
+				return 1f;
+			}
+			public int func_200925_d() {
+				return 3;
+			}
+			public int func_200927_e() {
+				return 7;
+			}
+			// Uses this item's own holder field, so it must only be read after registration, while
+			// the field is still null before that.
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(SteelPickaxeItem.block));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("steel_pickaxe"));
+	}
+}
