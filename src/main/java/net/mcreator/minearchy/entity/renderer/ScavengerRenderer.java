@@ -1,0 +1,25 @@
+package net.mcreator.minearchy.entity.renderer;
+
+import net.mcreator.minearchy.entity.ScavengerEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.VillagerModel;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+public class ScavengerRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(ScavengerEntity.entity,
+					renderManager -> new MobRenderer<ScavengerEntity.CustomEntity, VillagerModel<ScavengerEntity.CustomEntity>>(renderManager,
+							new VillagerModel<>(0), 0.5f) {
+						@Override
+						public ResourceLocation func_110775_a(ScavengerEntity.CustomEntity entity) {
+							return new ResourceLocation("minearchy:textures/scavenger.png");
+						}
+					});
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Host stand-in.
+package net.minecraft.entity.merchant.villager;
+
+import net.minecraft.entity.*;
+import net.minecraft.world.World;
+
+public class VillagerEntity extends CreatureEntity {
+	public VillagerEntity(EntityType<? extends VillagerEntity> type, World world) { super(type, world); }
+}

@@ -1,0 +1,18 @@
+// Host stand-in.
+package net.minecraft.world.gen.feature;
+
+import java.util.List;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+
+public class BaseTreeFeatureConfig {
+	public static class Builder {
+		public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, BlobFoliagePlacer foliagePlacer, StraightTrunkPlacer trunkPlacer,
+				TwoLayerFeature minimumSize) {}
+		public Builder func_236703_a_(List<TreeDecorator> decorators) { return this; }
+		public Builder func_236701_a_(int maxWaterDepth) { return this; }
+		public BaseTreeFeatureConfig func_225568_b_() { return new BaseTreeFeatureConfig(); }
+	}
+}

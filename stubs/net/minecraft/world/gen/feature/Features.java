@@ -1,0 +1,18 @@
+// Host stand-in.
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class Features {
+	public static class Configs {
+		public static final BlockClusterFeatureConfig field_243977_a = new BlockClusterFeatureConfig();
+		public static final BlockClusterFeatureConfig field_243980_d = new BlockClusterFeatureConfig();
+		public static final BlockClusterFeatureConfig field_243984_h = new BlockClusterFeatureConfig();
+	}
+	public static class Placements {
+		public static final ConfiguredPlacement<?> field_244000_k = new ConfiguredPlacement<>();
+		public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>();
+		public static final ConfiguredPlacement<?> field_244002_m = new ConfiguredPlacement<>();
+		public static final ConfiguredPlacement<?> field_244003_n = new ConfiguredPlacement<>();
+	}
+}
