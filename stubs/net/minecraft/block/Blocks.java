@@ -1,8 +1,5 @@
 // Host stand-in.
 package net.minecraft.block;
-
-import net.minecraft.block.material.Material;
-
 public class Blocks {
 	public static final Block field_150350_a = block();
 	public static final Block field_150348_b = block();
@@ -20,5 +17,5 @@ public class Blocks {
 	public static final Block field_235342_mA_ = block();
 	public static final Block field_235366_md_ = block();
 	public static final Block field_235368_mh_ = block();
-	private static Block block() { return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)); }
+	private static Block block() { return new Block(null); }
 }

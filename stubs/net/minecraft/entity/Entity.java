@@ -1,12 +1,10 @@
 // Host stand-in.
 package net.minecraft.entity;
-
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-
 public abstract class Entity {
 	private final EntityType<?> type;
 	public World field_70170_p;

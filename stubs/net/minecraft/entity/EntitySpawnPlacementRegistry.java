@@ -1,11 +1,9 @@
 // Host stand-in.
 package net.minecraft.entity;
-
 import java.util.*;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IServerWorld;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.Heightmap;
-
 public class EntitySpawnPlacementRegistry {
 	private static final Map<EntityType<?>, Object[]> REGISTRY = new HashMap<>();
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placementType, Heightmap.Type heightmapType, IPlacementPredicate<T> predicate) {
@@ -15,6 +13,6 @@ public class EntitySpawnPlacementRegistry {
 	public static Heightmap.Type func_209342_b(EntityType<?> type) { return (Heightmap.Type) REGISTRY.get(type)[1]; }
 	public enum PlacementType { ON_GROUND }
 	public interface IPlacementPredicate<T extends Entity> {
-		boolean test(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random);
+		boolean test(EntityType<T> type, ISeedReader world, BlockPos pos, Random random);
 	}
 }

@@ -1,21 +1,15 @@
 // Host stand-in.
 package net.minecraft.entity;
-
 import java.util.*;
 import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.*;
 import net.minecraft.world.World;
-
 public abstract class LivingEntity extends Entity {
-	private final AttributeModifierMap attributes;
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
-	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
-		super(type, world);
-		this.attributes = Objects.requireNonNull(GlobalEntityTypeAttributes.func_233835_a_(type), "no attributes for " + type.getRegistryName());
-	}
-	public double func_233637_b_(Attribute attribute) { return attributes.func_233804_a_(attribute); }
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) { super(type, world); }
+	public double func_233637_b_(Attribute attribute) { return GlobalEntityTypeAttributes.func_233835_a_((EntityType) func_200600_R()).func_233804_a_(attribute); }
 	public ItemStack func_184582_a(EquipmentSlotType slot) { return equipment.get(slot); }
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { equipment.put(slot, stack); }
 	public void func_213334_d(Hand hand) {}

@@ -1,6 +1,5 @@
 // Host stand-in.
 package net.minecraft.inventory;
-
 public enum EquipmentSlotType {
 	MAINHAND, OFFHAND
 }

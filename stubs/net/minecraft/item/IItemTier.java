@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.item;
-
 import net.minecraft.item.crafting.Ingredient;
-
 public interface IItemTier {
 	int func_200926_a();
 	float func_200928_b();

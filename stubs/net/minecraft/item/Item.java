@@ -1,17 +1,14 @@
 // Host stand-in.
 package net.minecraft.item;
-
-import net.minecraft.util.*;
+import net.minecraft.util.ActionResultType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
-
-public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+public class Item extends ForgeRegistryEntry<Item> {
 	private final ItemGroup group;
 	private final int maxDamage;
 	public Item(Item.Properties properties) { this.group = properties.group; this.maxDamage = properties.maxDamage; }
 	public ActionResultType func_195939_a(ItemUseContext context) { return ActionResultType.PASS; }
 	public final ItemGroup func_77640_w() { return group; }
 	public final int func_77612_l() { return maxDamage; }
-	public Item func_199767_j() { return this; }
 	public static class Properties {
 		private ItemGroup group;
 		private int maxDamage;

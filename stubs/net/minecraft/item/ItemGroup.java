@@ -1,6 +1,5 @@
 // Host stand-in.
 package net.minecraft.item;
-
 public class ItemGroup {
 	public static final ItemGroup field_78040_i = new ItemGroup();
 	public static final ItemGroup field_78037_j = new ItemGroup();

@@ -1,11 +1,9 @@
 // Host stand-in.
 package net.minecraft.item;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-
 public class ItemUseContext {
 	private final World world;
 	private final PlayerEntity player;

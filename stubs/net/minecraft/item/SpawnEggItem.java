@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.item;
-
 import net.minecraft.entity.EntityType;
-
 public class SpawnEggItem extends Item {
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) { super(properties); }
 }

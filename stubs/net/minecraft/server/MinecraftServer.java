@@ -1,11 +1,9 @@
 // Host stand-in.
 package net.minecraft.server;
-
 import java.util.*;
 import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-
 public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> worlds = new HashMap<>();
 	public ServerWorld func_71218_a(RegistryKey<World> dimension) {

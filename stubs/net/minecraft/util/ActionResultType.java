@@ -1,6 +1,5 @@
 // Host stand-in.
 package net.minecraft.util;
-
 public enum ActionResultType {
 	SUCCESS, PASS, FAIL
 }

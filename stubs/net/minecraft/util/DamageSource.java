@@ -1,6 +1,5 @@
 // Host stand-in.
 package net.minecraft.util;
-
 public class DamageSource {
 	public DamageSource(String damageType) {}
 }

@@ -1,13 +1,9 @@
 // Host stand-in.
 package net.minecraft.util;
-
 import java.util.*;
-
 public enum Direction {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
-	private final int x;
-	private final int y;
-	private final int z;
+	private final int x, y, z;
 	Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
 	public int func_82601_c() { return x; }

@@ -1,16 +1,10 @@
 // Host stand-in.
 package net.minecraft.util;
-
-import java.util.*;
 import net.minecraft.util.registry.Registry;
-
 public class RegistryKey<T> {
-	private static final Map<String, RegistryKey<?>> KEYS = new HashMap<>();
 	private final ResourceLocation location;
 	private RegistryKey(ResourceLocation location) { this.location = location; }
-	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> parent, ResourceLocation location) {
-		return (RegistryKey<T>) KEYS.computeIfAbsent(parent.location + " / " + location, key -> new RegistryKey<>(location));
-	}
+	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> parent, ResourceLocation location) { return new RegistryKey<>(location); }
 	public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) { return new RegistryKey<>(location); }
 	public ResourceLocation func_240901_a_() { return location; }
 }

@@ -1,6 +1,5 @@
 // Host stand-in.
 package net.minecraft.util;
-
 public class ResourceLocation {
 	private final String namespace;
 	private final String path;

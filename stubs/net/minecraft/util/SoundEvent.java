@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.util;
-
 import net.minecraftforge.registries.ForgeRegistryEntry;
-
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 	public SoundEvent(ResourceLocation name) {}
 }

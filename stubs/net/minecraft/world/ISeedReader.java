@@ -1,4 +1,8 @@
 // Host stand-in.
 package net.minecraft.world;
-
-public interface ISeedReader extends IServerWorld {}
+import java.util.function.Predicate;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+public interface ISeedReader extends IWorldWriter {
+	boolean func_217375_a(BlockPos pos, Predicate<BlockState> state);
+}

@@ -1,6 +1,5 @@
 // Host stand-in.
 package net.minecraft.world;
-
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.block.*;
@@ -8,7 +7,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
-
 public abstract class World implements ISeedReader {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 	public final boolean field_72995_K;

@@ -1,9 +1,7 @@
 // Host stand-in.
 package net.minecraftforge.event;
-
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.*;
-
 public class RegistryEvent<T> extends Event {
 	private final Class<T> type;
 	RegistryEvent(Class<T> type) { this.type = type; }

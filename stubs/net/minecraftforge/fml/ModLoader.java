@@ -1,6 +1,6 @@
 // Stand-in for the host's mod loading, and the start: constructs the mod and posts the loading events in the host's order.
 package net.minecraftforge.fml;
-
+import static net.minecraftforge.registries.ForgeRegistries.*;
 import java.lang.reflect.Field;
 import java.util.*;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -16,73 +16,64 @@ import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent.Register;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
 import net.minecraftforge.registries.*;
-import org.objectweb.asm.Type;
-
 public class ModLoader {
 	public static String activeNamespace = "minecraft";
+	private static final List<ForgeRegistry<?>> REGISTRIES = Arrays.asList(BLOCKS, ITEMS, ENTITIES, BIOMES);
 	private static boolean loaded;
 
 	public static synchronized void load() {
 		if (loaded)
 			return;
 		loaded = true;
-		List<AnnotationData> annotations = new ArrayList<>();
-		ModList.get().getAllScanData().forEach(data -> annotations.addAll(data.getAnnotations()));
-		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		EventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try {
-			for (String modId : ModList.get().modIds) {
-				activeNamespace = modId;
-				for (AnnotationData data : annotations)
-					if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(Class.forName(data.getClassType().getClassName()).getAnnotation(Mod.class).value()))
-						Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
-			}
-			for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES))
-				modBus.post(new Register<>(registry));
-			for (AnnotationData data : annotations)
-				if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && data.getMemberName() != null)
-					fillObjectHolder(Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()));
+			for (Class<?> clazz : ModList.get().classes)
+				if (clazz.isAnnotationPresent(Mod.class) && ModList.get().tomls.contains("modId=\"" + (activeNamespace = clazz.getAnnotation(Mod.class).value()) + "\""))
+					clazz.getConstructor().newInstance();
+			REGISTRIES.forEach(registry -> modBus.post(new Register<>(registry)));
+			for (Class<?> clazz : ModList.get().classes)
+				for (Field field : clazz.getDeclaredFields())
+					if (field.isAnnotationPresent(ObjectHolder.class))
+						fillObjectHolder(field, new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
 		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Could not load the mods", e);
+			throw new IllegalStateException(e);
 		}
 		Map<EntityType<? extends LivingEntity>, AttributeModifierMap> attributes = new HashMap<>();
 		modBus.post(new EntityAttributeCreationEvent(attributes));
 		attributes.forEach(GlobalEntityTypeAttributes::put);
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new ModelRegistryEvent());
-		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+		for (Biome biome : BIOMES.getValues())
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), new MobSpawnInfoBuilder(biome.func_242433_b())));
 		activeNamespace = "minecraft";
 	}
 
-	// Writes the registered object into a static final field, as Forge does.
-	private static void fillObjectHolder(Field field) throws ReflectiveOperationException {
-		Object value = null;
-		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES))
-			if (field.getType().isInstance(registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()))))
-				value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
+	// Writes the registered object into the static final field, as Forge does.
+	private static void fillObjectHolder(Field field, ResourceLocation name) throws ReflectiveOperationException {
+		Class.forName(field.getDeclaringClass().getName());
 		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
-		unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
-				unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), value);
+		for (ForgeRegistry<?> registry : REGISTRIES)
+			if (field.getType().isInstance(registry.getValue(name)))
+				unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, unsafeClass.getMethod("staticFieldBase", Field.class)
+						.invoke(unsafe, field), unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), registry.getValue(name));
 	}
 
 	public static void main(String[] args) {
 		load();
-		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES,
-				ForgeRegistries.TREE_DECORATOR_TYPES))
+		for (ForgeRegistry<?> registry : Arrays.asList(BLOCKS, ITEMS, ENTITIES, BIOMES, TREE_DECORATOR_TYPES))
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + ": " + registry.getKeys());
 		for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(BiomeManager.BiomeType.WARM))
 			System.out.println("WARM biome " + entry.getKey().func_240901_a_() + ", weight " + entry.field_76292_a);
-		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+		for (Biome biome : BIOMES.getValues())
 			for (EntityClassification classification : EntityClassification.values())
 				for (MobSpawnInfo.Spawners spawner : biome.func_242433_b().func_242559_a(classification))
 					System.out.println(biome.getRegistryName() + " spawns " + classification + " " + spawner.field_242588_c.getRegistryName() + ", weight "
@@ -90,7 +81,7 @@ public class ModLoader {
 		EntityRendererManager manager = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(manager);
 		World world = new MinecraftServer().func_71218_a(World.field_234918_g_);
-		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+		for (EntityType<?> type : ENTITIES.getValues())
 			if (manager.func_78713_a(type.func_200721_a(world)) != null)
 				System.out.println("renderer for " + type.getRegistryName());
 	}

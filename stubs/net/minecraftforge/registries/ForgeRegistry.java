@@ -1,9 +1,7 @@
 // Host stand-in.
 package net.minecraftforge.registries;
-
 import java.util.*;
 import net.minecraft.util.ResourceLocation;
-
 public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 	private final Class<V> superType;
@@ -14,6 +12,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 			throw new IllegalArgumentException("The name " + value.getRegistryName() + " has been registered twice");
 	}
 	public V getValue(ResourceLocation key) { return entries.get(key); }
-	public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }
-	public Collection<V> getValues() { return Collections.unmodifiableCollection(entries.values()); }
+	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
+	public Collection<V> getValues() { return entries.values(); }
 }

@@ -1,7 +1,5 @@
 // Host stand-in.
 package net.minecraft.block.material;
-
 public class Material {
-	public static final Material field_151576_e = new Material();
 	public static final Material field_151567_E = new Material();
 }

@@ -1,12 +1,10 @@
 // Host stand-in.
 package net.minecraft.entity.monster;
-
 import java.util.Random;
 import net.minecraft.entity.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.*;
-
-public abstract class MonsterEntity extends CreatureEntity {
+public abstract class MonsterEntity extends MobEntity {
 	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) { super(type, world); }
-	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) { return true; }
+	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, ISeedReader world, BlockPos pos, Random random) { return true; }
 }

@@ -1,14 +1,12 @@
 // Host stand-in.
 package net.minecraft.entity.player;
-
 import net.minecraft.entity.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-
 public class PlayerEntity extends LivingEntity {
-	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
-	public PlayerEntity(World world) { super(EntityType.field_200729_aH, world); }
-	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) { return field_71075_bZ.field_75099_e; }
+	public boolean allowEdit = true;
+	public PlayerEntity(World world) { super(null, world); }
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) { return allowEdit; }
 }

@@ -1,10 +1,8 @@
 // Host stand-in.
 package net.minecraft.item.crafting;
-
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.item.*;
-
 public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient field_193370_a = new Ingredient();
 	private final List<Item> items = new ArrayList<>();

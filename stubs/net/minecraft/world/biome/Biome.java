@@ -1,18 +1,12 @@
 // Host stand-in.
 package net.minecraft.world.biome;
-
 import net.minecraftforge.registries.ForgeRegistryEntry;
-
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final MobSpawnInfo mobSpawnInfo;
 	private Biome(MobSpawnInfo mobSpawnInfo) { this.mobSpawnInfo = mobSpawnInfo; }
 	public MobSpawnInfo func_242433_b() { return mobSpawnInfo; }
-	public enum RainType {
-		RAIN
-	}
-	public enum Category {
-		PLAINS
-	}
+	public enum RainType { RAIN }
+	public enum Category { PLAINS }
 	public static class Builder {
 		private MobSpawnInfo mobSpawnInfo;
 		public Builder func_205415_a(RainType precipitation) { return this; }

@@ -1,13 +1,11 @@
 // Host stand-in.
 package net.minecraft.world.biome;
-
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.*;
-import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
-
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 public class BiomeGenerationSettings {
 	public static class Builder {
-		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) { return this; }
+		public Builder func_242517_a(SurfaceBuilder<?> surfaceBuilder) { return this; }
 		public Builder func_242516_a(StructureFeature<?, ?> structure) { return this; }
 		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) { return this; }
 		public BiomeGenerationSettings func_242508_a() { return new BiomeGenerationSettings(); }

@@ -1,9 +1,7 @@
 // Host stand-in.
 package net.minecraft.world.biome;
-
 import java.util.*;
 import net.minecraft.entity.*;
-
 public class MobSpawnInfo {
 	private final Map<EntityClassification, List<Spawners>> spawners;
 	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners) { this.spawners = spawners; }

@@ -1,8 +1,5 @@
 // Host stand-in.
 package net.minecraft.world.gen;
-
 public class Heightmap {
-	public enum Type {
-		MOTION_BLOCKING_NO_LEAVES
-	}
+	public enum Type { MOTION_BLOCKING_NO_LEAVES }
 }

@@ -1,12 +1,10 @@
 // Host stand-in.
 package net.minecraft.world.server;
-
 import java.util.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.World;
-
 public class ServerWorld extends World {
 	private final MinecraftServer server;
 	private final List<Entity> entities = new ArrayList<>();

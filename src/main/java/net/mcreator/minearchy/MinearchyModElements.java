@@ -15,10 +15,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import org.objectweb.asm.Type;
 
-/**
- * Creates every element class tagged with ModElement.Tag, in sortid order, and collects what they
- * register.
- */
 public class MinearchyModElements {
 	public final List<ModElement> elements = new ArrayList<>();
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
@@ -33,7 +29,7 @@ public class MinearchyModElements {
 						elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName()).getConstructor(MinearchyModElements.class)
 								.newInstance(this));
 		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Could not create the mod elements", e);
+			throw new IllegalStateException(e);
 		}
 		Collections.sort(elements);
 		elements.forEach(ModElement::initElements);

@@ -1,9 +1,7 @@
 // Host stand-in.
 package net.minecraft.client.renderer.entity;
-
 import java.util.*;
 import net.minecraft.entity.*;
-
 public class EntityRendererManager {
 	private final Map<EntityType<?>, EntityRenderer<?>> field_78729_o = new HashMap<>();
 	public <T extends Entity> void register(EntityType<T> type, EntityRenderer<? super T> renderer) { field_78729_o.put(type, renderer); }

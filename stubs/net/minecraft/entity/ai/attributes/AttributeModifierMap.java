@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.entity.ai.attributes;
-
 import java.util.*;
-
 public class AttributeModifierMap {
 	private final Map<Attribute, Double> values;
 	private AttributeModifierMap(Map<Attribute, Double> values) { this.values = values; }

@@ -1,12 +1,9 @@
 // Host stand-in.
 package net.minecraft.entity.ai.attributes;
-
 import java.util.*;
 import net.minecraft.entity.*;
-
 public class GlobalEntityTypeAttributes {
-	private static final Map<EntityType<? extends LivingEntity>, AttributeModifierMap> ATTRIBUTES = new HashMap<>(Collections.singletonMap(EntityType.field_200729_aH,
-			AttributeModifierMap.func_233803_a_().func_233813_a_()));
+	private static final Map<EntityType<? extends LivingEntity>, AttributeModifierMap> ATTRIBUTES = new HashMap<>();
 	public static AttributeModifierMap func_233835_a_(EntityType<? extends LivingEntity> type) { return ATTRIBUTES.get(type); }
 	public static void put(EntityType<? extends LivingEntity> type, AttributeModifierMap map) { ATTRIBUTES.put(type, map); }
 }

@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.entity.ai.goal;
-
-import net.minecraft.entity.CreatureEntity;
-
+import net.minecraft.entity.MobEntity;
 public class HurtByTargetGoal extends Goal {
-	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludeReinforcementTypes) {}
+	public HurtByTargetGoal(MobEntity creature, Class<?>... excludeReinforcementTypes) {}
 }

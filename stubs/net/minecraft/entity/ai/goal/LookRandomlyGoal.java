@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.entity.ai.goal;
-
 import net.minecraft.entity.MobEntity;
-
 public class LookRandomlyGoal extends Goal {
 	public LookRandomlyGoal(MobEntity entity) {}
 }

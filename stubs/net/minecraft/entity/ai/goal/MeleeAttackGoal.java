@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.entity.ai.goal;
-
-import net.minecraft.entity.CreatureEntity;
-
+import net.minecraft.entity.MobEntity;
 public class MeleeAttackGoal extends Goal {
-	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {}
+	public MeleeAttackGoal(MobEntity creature, double speed, boolean useLongMemory) {}
 }

@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.entity.ai.goal;
-
-import net.minecraft.entity.CreatureEntity;
-
+import net.minecraft.entity.MobEntity;
 public class RandomWalkingGoal extends Goal {
-	public RandomWalkingGoal(CreatureEntity creature, double speed) {}
+	public RandomWalkingGoal(MobEntity creature, double speed) {}
 }

@@ -1,6 +1,5 @@
 // Host stand-in.
 package net.minecraft.world.gen.blockplacer;
-
 public class SimpleBlockPlacer {
 	public static final SimpleBlockPlacer field_236447_c_ = new SimpleBlockPlacer();
 }

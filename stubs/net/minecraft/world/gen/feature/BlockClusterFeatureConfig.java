@@ -1,9 +1,7 @@
 // Host stand-in.
 package net.minecraft.world.gen.feature;
-
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
-
 public class BlockClusterFeatureConfig {
 	public static class Builder {
 		public Builder(SimpleBlockStateProvider stateProvider, SimpleBlockPlacer blockPlacer) {}

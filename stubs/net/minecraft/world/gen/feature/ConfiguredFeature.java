@@ -1,9 +1,7 @@
 // Host stand-in.
 package net.minecraft.world.gen.feature;
-
-import net.minecraft.world.gen.placement.ConfiguredPlacement;
-
+import net.minecraft.world.gen.placement.Placement;
 public class ConfiguredFeature<FC, F extends Feature<FC>> {
-	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) { return this; }
+	public ConfiguredFeature<?, ?> func_227228_a_(Placement<?> placement) { return this; }
 	public ConfiguredFeature<?, ?> func_242731_b(int count) { return this; }
 }

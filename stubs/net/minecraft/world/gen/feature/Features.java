@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.gen.feature;
-
-import net.minecraft.world.gen.placement.ConfiguredPlacement;
-
+import net.minecraft.world.gen.placement.Placement;
 public class Features {
 	public static class Configs {
 		public static final BlockClusterFeatureConfig field_243977_a = new BlockClusterFeatureConfig();
@@ -10,9 +8,9 @@ public class Features {
 		public static final BlockClusterFeatureConfig field_243984_h = new BlockClusterFeatureConfig();
 	}
 	public static class Placements {
-		public static final ConfiguredPlacement<?> field_244000_k = new ConfiguredPlacement<>();
-		public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>();
-		public static final ConfiguredPlacement<?> field_244002_m = new ConfiguredPlacement<>();
-		public static final ConfiguredPlacement<?> field_244003_n = new ConfiguredPlacement<>();
+		public static final Placement<?> field_244000_k = new Placement<>();
+		public static final Placement<?> field_244001_l = new Placement<>();
+		public static final Placement<?> field_244002_m = new Placement<>();
+		public static final Placement<?> field_244003_n = new Placement<>();
 	}
 }

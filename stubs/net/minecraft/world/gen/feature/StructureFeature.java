@@ -1,4 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.gen.feature;
-
 public class StructureFeature<FC, F> {}

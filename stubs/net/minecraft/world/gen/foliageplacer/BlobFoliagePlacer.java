@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.gen.foliageplacer;
-
 import net.minecraft.world.gen.feature.FeatureSpread;
-
 public class BlobFoliagePlacer {
 	public BlobFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) {}
 }

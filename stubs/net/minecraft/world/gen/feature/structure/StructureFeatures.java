@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.gen.feature.structure;
-
 import net.minecraft.world.gen.feature.StructureFeature;
-
 public class StructureFeatures {
 	public static final StructureFeature<?, ?> field_244135_a = new StructureFeature<>();
 	public static final StructureFeature<?, ?> field_244136_b = new StructureFeature<>();

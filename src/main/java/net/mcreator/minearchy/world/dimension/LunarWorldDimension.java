@@ -2,7 +2,6 @@ package net.mcreator.minearchy.world.dimension;
 
 import net.mcreator.minearchy.MinearchyModElements;
 import net.mcreator.minearchy.item.LunarWorldItem;
-import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
@@ -35,7 +34,7 @@ public class LunarWorldDimension extends MinearchyModElements.ModElement {
 
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E));
+			super(Block.Properties.func_200945_a(Material.field_151567_E));
 			setRegistryName("lunar_world_portal");
 		}
 
@@ -43,9 +42,7 @@ public class LunarWorldDimension extends MinearchyModElements.ModElement {
 			world.func_180501_a(pos, func_176223_P(), 3);
 		}
 
-		/**
-		 * Only the server moves an entity: into the Lunar World, or from there back to the overworld.
-		 */
+		// Only the server moves an entity: into the Lunar World, or from there back to the overworld.
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (world.field_72995_K)

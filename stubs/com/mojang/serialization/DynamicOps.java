@@ -1,4 +1,0 @@
-// Host stand-in.
-package com.mojang.serialization;
-
-public interface DynamicOps<T> {}

@@ -1,8 +1,0 @@
-// Host stand-in.
-package net.minecraft.entity;
-
-import net.minecraft.world.World;
-
-public abstract class CreatureEntity extends MobEntity {
-	protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) { super(type, world); }
-}

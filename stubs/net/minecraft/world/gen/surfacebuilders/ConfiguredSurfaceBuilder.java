@@ -1,4 +1,0 @@
-// Host stand-in.
-package net.minecraft.world.gen.surfacebuilders;
-
-public class ConfiguredSurfaceBuilder<SC> {}

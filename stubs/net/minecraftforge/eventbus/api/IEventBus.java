@@ -1,7 +1,0 @@
-// Host stand-in.
-package net.minecraftforge.eventbus.api;
-
-public interface IEventBus {
-	void register(Object target);
-	boolean post(Event event);
-}
