@@ -2,10 +2,6 @@
 package com.mojang.serialization;
 import java.util.function.Supplier;
 public interface Codec<A> {
-	<T> A parse(Object ops, T input);
-	static <A> Codec<A> unit(Supplier<A> value) {
-		return new Codec<A>() {
-			public <T> A parse(Object ops, T input) { return value.get(); }
-		};
-	}
+	A parse(Object ops, Object input);
+	static <A> Codec<A> unit(Supplier<A> value) { return (ops, input) -> value.get(); }
 }

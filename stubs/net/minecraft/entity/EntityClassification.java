@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.entity;
 public enum EntityClassification {
-	MONSTER, CREATURE, MISC
+	MONSTER, CREATURE
 }

@@ -16,7 +16,7 @@ public class EventBus {
 						if (accepts(method, event))
 							method.invoke(target, event);
 					} catch (ReflectiveOperationException e) {
-						throw new RuntimeException(e instanceof InvocationTargetException ? e.getCause() : e);
+						throw new RuntimeException(e);
 					}
 				});
 			}
@@ -25,9 +25,8 @@ public class EventBus {
 		new ArrayList<>(listeners).forEach(listener -> listener.accept(event));
 		return false;
 	}
-	// A registry event reaches only the listeners whose type argument is its type, Register<EntityType<?>> for EntityType.
 	private static boolean accepts(Method method, Event event) {
-		return method.getParameterTypes()[0].isInstance(event) && (!(event instanceof RegistryEvent) || method.getGenericParameterTypes()[0].getTypeName()
-				.matches(".*<" + ((RegistryEvent<?>) event).getGenericType().getTypeName() + "[<>].*"));
+		return method.getParameterTypes()[0].isInstance(event) && (!(event instanceof RegistryEvent.Register) || method.getGenericParameterTypes()[0].getTypeName()
+				.matches(".*<" + ((RegistryEvent.Register<?>) event).getGenericType().getTypeName() + "[<>].*"));
 	}
 }

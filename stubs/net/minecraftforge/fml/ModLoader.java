@@ -1,4 +1,4 @@
-// Stand-in for the host's mod loading, and the start: constructs the mod and posts the loading events in the host's order.
+// Host stand-in: Forge's mod loading, and the start.
 package net.minecraftforge.fml;
 import static net.minecraftforge.registries.ForgeRegistries.*;
 import java.lang.reflect.Field;
@@ -27,7 +27,7 @@ public class ModLoader {
 	private static final List<ForgeRegistry<?>> REGISTRIES = Arrays.asList(BLOCKS, ITEMS, ENTITIES, BIOMES);
 	private static boolean loaded;
 
-	public static synchronized void load() {
+	public static void load() {
 		if (loaded)
 			return;
 		loaded = true;
@@ -54,7 +54,6 @@ public class ModLoader {
 		activeNamespace = "minecraft";
 	}
 
-	// Writes the registered object into the static final field, as Forge does.
 	private static void fillObjectHolder(Field field, ResourceLocation name) throws ReflectiveOperationException {
 		Class.forName(field.getDeclaringClass().getName());
 		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");

@@ -9,7 +9,7 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	public Class<V> getRegistrySuperType() { return superType; }
 	public void register(V value) {
 		if (entries.putIfAbsent(value.getRegistryName(), value) != null)
-			throw new IllegalArgumentException("The name " + value.getRegistryName() + " has been registered twice");
+			throw new IllegalArgumentException("Registered twice: " + value.getRegistryName());
 	}
 	public V getValue(ResourceLocation key) { return entries.get(key); }
 	public Set<ResourceLocation> getKeys() { return entries.keySet(); }

@@ -13,7 +13,6 @@ import net.minecraft.block.*;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.*;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -77,16 +76,16 @@ class MinearchyModTest {
 	void portalMovesEntitiesBetweenTheWorldsOnTheServerOnly() {
 		PlayerEntity player = new PlayerEntity(world);
 		touchPortal(player);
-		assertEquals("minearchy:lunar_world", player.field_70170_p.func_234923_W_().func_240901_a_().toString());
+		assertSame(LunarWorldDimension.type, player.field_70170_p.func_234923_W_());
 		touchPortal(player);
 		assertSame(world, player.field_70170_p);
 		touchPortal(new PlayerEntity(new World(World.field_234918_g_, true) {}));
 	}
 
 	@Test
-	void soulHarvesterIsBuiltAsItSaysAndDropsSoulsOnDeath() throws ReflectiveOperationException {
+	void soulHarvesterIsBuiltAsItSaysAndDropsSoulsOnDeath() throws Exception {
 		SoulHarvesterEntity.CustomEntity harvester = (SoulHarvesterEntity.CustomEntity) SoulHarvesterEntity.entity.func_200721_a(world);
-		Field goals = GoalSelector.class.getDeclaredField("field_220892_d");
+		Field goals = harvester.field_70714_bg.getClass().getDeclaredField("field_220892_d");
 		goals.setAccessible(true);
 		DamageSource source = new DamageSource("generic");
 		harvester.func_70645_a(source);

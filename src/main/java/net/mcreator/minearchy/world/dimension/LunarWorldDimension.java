@@ -15,9 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @MinearchyModElements.ModElement.Tag
 public class LunarWorldDimension extends MinearchyModElements.ModElement {
-	/**
-	 * Null until Forge injects the registered block.
-	 */
+	// Null until Forge injects the registered block.
 	@ObjectHolder("minearchy:lunar_world_portal")
 	public static final CustomPortalBlock portal = null;
 	public static final RegistryKey<World> type = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("minearchy:lunar_world"));
