@@ -13,8 +13,7 @@ public abstract class Entity {
 	public IPacket<?> func_213297_N() { return null; }
 	public ItemEntity func_199701_a_(ItemStack stack) {
 		ItemEntity drop = new ItemEntity(field_70170_p, 0, 0, 0, stack);
-		field_70170_p.func_217376_c(drop);
-		return drop;
+		return field_70170_p.func_217376_c(drop) ? drop : null;
 	}
 	public Entity func_241206_a_(ServerWorld destination) { field_70170_p = destination; return this; }
 }

@@ -10,7 +10,7 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
-		Objects.requireNonNull(GlobalEntityTypeAttributes.func_233835_a_(type), "no attributes");
+		Objects.requireNonNull(GlobalEntityTypeAttributes.func_233835_a_(type));
 		func_184651_r();
 	}
 	protected void func_184651_r() {}

@@ -5,14 +5,12 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 public class ItemUseContext {
-	private final World world;
 	private final PlayerEntity player;
 	private final Hand hand;
 	private final ItemStack stack;
 	private final BlockPos pos;
 	private final Direction face;
-	public ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockPos pos, Direction face) {
-		this.world = world;
+	public ItemUseContext(PlayerEntity player, Hand hand, ItemStack stack, BlockPos pos, Direction face) {
 		this.player = player;
 		this.hand = hand;
 		this.stack = stack;
@@ -23,6 +21,6 @@ public class ItemUseContext {
 	public BlockPos func_195995_a() { return pos; }
 	public Direction func_196000_l() { return face; }
 	public ItemStack func_195996_i() { return stack; }
-	public World func_195991_k() { return world; }
+	public World func_195991_k() { return player.field_70170_p; }
 	public Hand func_221531_n() { return hand; }
 }

@@ -144,7 +144,7 @@ class MinearchyModTest {
 	}
 
 	private String use(PlayerEntity player, ItemStack stack) {
-		return LunarWorldItem.block.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, stack, new BlockPos(0, 0, 0), Direction.UP)) + " "
+		return LunarWorldItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, stack, new BlockPos(0, 0, 0), Direction.UP)) + " "
 				+ stack.func_77952_i() + " " + world.func_180495_p(new BlockPos(0, 1, 0)).func_177230_c().getRegistryName() + " ";
 	}
 
