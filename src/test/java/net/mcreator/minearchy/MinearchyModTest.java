@@ -45,7 +45,7 @@ class MinearchyModTest {
 	@Test
 	void startRegistersTheElementsInSortOrder() {
 		assertStarted("Item: [minearchy:steel_spear, minearchy:lunar_world, minearchy:soul_harvester_spawn_egg, minearchy:steel_sword, minearchy:steel_pickaxe, "
-				+ "minearchy:ruby_greatsword, minearchy:steel_axe]");
+				+ "minearchy:ruby_greatsword, minearchy:steel_axe]", "EntityType: [minearchy:soul_harvester, minearchy:scavenger]");
 		assertSame(ITEMS.getValue(new ResourceLocation("minearchy:lunar_world")), LunarWorldItem.block);
 	}
 
