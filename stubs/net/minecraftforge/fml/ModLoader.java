@@ -34,8 +34,10 @@ public class ModLoader {
 		EventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try {
 			for (Class<?> clazz : ModList.get().classes)
-				if (clazz.isAnnotationPresent(Mod.class) && ModList.get().tomls.contains("modId=\"" + (activeNamespace = clazz.getAnnotation(Mod.class).value()) + "\""))
+				if (clazz.isAnnotationPresent(Mod.class) && ModList.get().tomls.contains("modId=\"" + clazz.getAnnotation(Mod.class).value() + "\"")) {
+					activeNamespace = clazz.getAnnotation(Mod.class).value();
 					clazz.getConstructor().newInstance();
+				}
 			REGISTRIES.forEach(registry -> modBus.post(new Register<>(registry)));
 			for (Class<?> clazz : ModList.get().classes)
 				for (Field field : clazz.getDeclaredFields())
