@@ -9,7 +9,6 @@ import java.util.Set;
 
 import net.mcreator.minearchy.MinearchyModElements;
 import net.mcreator.minearchy.entity.ScavengerEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
@@ -135,10 +134,9 @@ public class LushForestBiome extends MinearchyModElements.ModElement {
 			MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 			// Spawn weight 20, in groups of exactly one.
 			mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(ScavengerEntity.entity, 20, 1, 1));
-			Biome.Builder biomeBuilder = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS)
+			biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS)
 					.func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(0.8F).func_205417_d(1.0F).func_235097_a_(effects)
-					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a());
-			biome = biomeBuilder.func_242455_a();
+					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 			event.getRegistry().register(biome.setRegistryName("minearchy:lush_forest"));
 		}
 	}
@@ -247,8 +245,7 @@ public class LushForestBiome extends MinearchyModElements.ModElement {
 						// The state is written only where this check on the neighbouring position
 						// passes. Otherwise that direction is skipped with no retry.
 						if (Feature.func_236297_b_(world, blockpos)) {
-							BlockState blockstate = Blocks.field_196803_gg.func_176223_P();
-							this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+							this.func_227423_a_(world, blockpos, Blocks.field_196803_gg.func_176223_P(), changedBlocks, boundingBox);
 						}
 					}
 				}

@@ -94,10 +94,9 @@ public class SoulHarvestBiome extends MinearchyModElements.ModElement {
 			MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 			// Listed as CREATURE rather than MONSTER. Spawn weight 20, in groups of exactly four.
 			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(SoulHarvesterEntity.entity, 20, 4, 4));
-			Biome.Builder biomeBuilder = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS)
+			biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS)
 					.func_205421_a(0.1F).func_205420_b(0.2f).func_205414_c(0.5f).func_205417_d(0.4f).func_235097_a_(effects)
-					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a());
-			biome = biomeBuilder.func_242455_a();
+					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 			event.getRegistry().register(biome.setRegistryName("minearchy:soul_harvest"));
 		}
 	}
