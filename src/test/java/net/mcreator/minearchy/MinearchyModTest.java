@@ -46,7 +46,7 @@ class MinearchyModTest {
 	void startRegistersTheElementsInSortOrder() {
 		assertStarted("Item: [minearchy:steel_spear, minearchy:lunar_world, minearchy:soul_harvester_spawn_egg, minearchy:steel_sword, minearchy:steel_pickaxe, "
 				+ "minearchy:ruby_greatsword, minearchy:steel_axe]", "EntityType: [minearchy:soul_harvester, minearchy:scavenger]");
-		assertSame(ITEMS.getValue(new ResourceLocation("minearchy:lunar_world")), LunarWorldItem.block);
+		assertSame(ITEMS.getValue(new ResourceLocation("minearchy:lunar_world")), LunarWorldItem.item);
 	}
 
 	@Test
@@ -62,7 +62,7 @@ class MinearchyModTest {
 	@Test
 	void igniterOpensThePortalIntoAirWhereThePlayerMayEdit() {
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack stack = new ItemStack(LunarWorldItem.block);
+		ItemStack stack = new ItemStack(LunarWorldItem.item);
 		world.func_180501_a(new BlockPos(0, 1, 0), Blocks.field_150348_b.func_176223_P(), 3);
 		String results = use(player, stack);
 		world.func_180501_a(new BlockPos(0, 1, 0), Blocks.field_150350_a.func_176223_P(), 3);
@@ -144,7 +144,7 @@ class MinearchyModTest {
 	}
 
 	private String use(PlayerEntity player, ItemStack stack) {
-		return LunarWorldItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, stack, new BlockPos(0, 0, 0), Direction.UP)) + " "
+		return LunarWorldItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, stack, new BlockPos(0, 0, 0), Direction.UP)) + " "
 				+ stack.func_77952_i() + " " + world.func_180495_p(new BlockPos(0, 1, 0)).func_177230_c().getRegistryName() + " ";
 	}
 

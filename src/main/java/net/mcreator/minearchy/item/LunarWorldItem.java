@@ -20,7 +20,7 @@ public class LunarWorldItem extends Item {
 	 * registration.
 	 */
 	@ObjectHolder("minearchy:lunar_world")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LunarWorldItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));

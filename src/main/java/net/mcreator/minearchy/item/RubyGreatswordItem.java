@@ -14,7 +14,7 @@ public class RubyGreatswordItem extends MinearchyModElements.ModElement {
 	 * Null until Forge injects the registered item.
 	 */
 	@ObjectHolder("minearchy:ruby_greatsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyGreatswordItem(MinearchyModElements instance) {
 		super(instance, 26);
 	}

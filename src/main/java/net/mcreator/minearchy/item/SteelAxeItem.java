@@ -15,7 +15,7 @@ public class SteelAxeItem extends MinearchyModElements.ModElement {
 	 * Null until Forge injects the registered item.
 	 */
 	@ObjectHolder("minearchy:steel_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelAxeItem(MinearchyModElements instance) {
 		super(instance, 30);
 	}
@@ -46,7 +46,7 @@ public class SteelAxeItem extends MinearchyModElements.ModElement {
 			// Uses this item's own holder field, so it must only be read after registration, while
 			// the field is still null before that.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SteelAxeItem.block));
+				return Ingredient.func_193369_a(new ItemStack(SteelAxeItem.item));
 			}
 		}, 1f, -2.7f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("steel_axe"));

@@ -15,7 +15,7 @@ public class SteelPickaxeItem extends MinearchyModElements.ModElement {
 	 * Null until Forge injects the registered item.
 	 */
 	@ObjectHolder("minearchy:steel_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelPickaxeItem(MinearchyModElements instance) {
 		super(instance, 23);
 	}
@@ -40,7 +40,7 @@ public class SteelPickaxeItem extends MinearchyModElements.ModElement {
 			// Uses this item's own holder field, so it must only be read after registration, while
 			// the field is still null before that.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SteelPickaxeItem.block));
+				return Ingredient.func_193369_a(new ItemStack(SteelPickaxeItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("steel_pickaxe"));

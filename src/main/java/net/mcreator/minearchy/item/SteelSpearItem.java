@@ -15,7 +15,7 @@ public class SteelSpearItem extends MinearchyModElements.ModElement {
 	 * Null until Forge injects the registered item.
 	 */
 	@ObjectHolder("minearchy:steel_spear")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelSpearItem(MinearchyModElements instance) {
 		super(instance, 10);
 	}
@@ -46,7 +46,7 @@ public class SteelSpearItem extends MinearchyModElements.ModElement {
 			// Uses this item's own holder field, so it must only be read after registration, while
 			// the field is still null before that.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SteelSpearItem.block));
+				return Ingredient.func_193369_a(new ItemStack(SteelSpearItem.item));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("steel_spear"));
