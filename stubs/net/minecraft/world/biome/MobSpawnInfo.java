@@ -8,7 +8,7 @@ public class MobSpawnInfo {
 	public List<Spawners> func_242559_a(EntityClassification classification) { return spawners.computeIfAbsent(classification, key -> new ArrayList<>()); }
 	public static class Builder {
 		private final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
-		public Builder func_242575_a(EntityClassification classification, Spawners spawner) { new MobSpawnInfo(spawners).func_242559_a(classification).add(spawner); return this; }
+		public Builder func_242575_a(EntityClassification classification, Spawners spawner) { spawners.computeIfAbsent(classification, key -> new ArrayList<>()).add(spawner); return this; }
 		public Builder func_242571_a() { return this; }
 		public MobSpawnInfo func_242577_b() { return new MobSpawnInfo(spawners); }
 	}
